@@ -37,6 +37,7 @@ public class MainActivityTest {
         AdView adView = (AdView) activity.findViewById(R.id.adView);
         assertEquals("ca-app-pub-0000000000000000/0000000000", adView.getAdUnitId());
         assertEquals(AdSize.BANNER, adView.getAdSize());
+        assertTrue(adView.isLoading());
     }
 
     @Test

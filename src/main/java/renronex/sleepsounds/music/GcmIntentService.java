@@ -29,7 +29,8 @@ public class GcmIntentService extends IntentService {
 		int imageId;
 		try {
 			imageId = getResources().getIdentifier(res, "drawable", getPackageName());
-			return imageId;
+			// 0 means no drawable has that name.
+			return imageId != 0 ? imageId : R.drawable.divider;
 		} catch (Exception e) {
 			e.printStackTrace();
 			imageId = R.drawable.divider;
@@ -55,7 +56,7 @@ public class GcmIntentService extends IntentService {
 	}
 
 	protected void showNotification(String msg, String URL, String icon,String title)	{
-		Intent notificationIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(URL));
+		Intent notificationIntent = new Intent(Intent.ACTION_VIEW, URL != null ? Uri.parse(URL) : null);
 		PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), 0,
 				notificationIntent, 0);
 		NotificationManager nm = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);

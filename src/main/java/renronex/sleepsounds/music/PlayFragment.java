@@ -31,6 +31,7 @@ public class PlayFragment extends Fragment implements MusicDialog.NoticeDialogLi
 	MediaPlayer mp;
 	int length;
 	private ArrayList<String> songs;
+	Timer timer;
 	// Stops playback when the sleep timer fires
 	Handler handler = new Handler() {
 		@Override
@@ -97,9 +98,11 @@ public class PlayFragment extends Fragment implements MusicDialog.NoticeDialogLi
 	@Override
 	public void onMoreClicked() {
 		String baseUrl = "android.resource://"+getActivity().getPackageName()+"/";
-		// Appended as indices 4 and 5, matching the labels Song 5 and Song 6 that the dialog adds.
-		songs.add(baseUrl + R.raw.flute);
-		songs.add(baseUrl + R.raw.water_sounds);
+		// Appended once, as indices 4 and 5, matching the labels Song 5 and Song 6 that each dialog adds.
+		if (!songs.contains(baseUrl + R.raw.flute)) {
+			songs.add(baseUrl + R.raw.flute);
+			songs.add(baseUrl + R.raw.water_sounds);
+		}
 	}
 
 	public void playSong(int songIndex){
@@ -123,7 +126,9 @@ public class PlayFragment extends Fragment implements MusicDialog.NoticeDialogLi
 	public void onDestroyView() {
 		super.onDestroyView();
 		mp.stop();
-		mp = new MediaPlayer();
+		// Released here; onCreateView makes the next player, and the handler skips a null one.
+		mp.release();
+		mp = null;
 	}
 
 	@Override
@@ -153,8 +158,10 @@ public class PlayFragment extends Fragment implements MusicDialog.NoticeDialogLi
 
 	private void startPlayback(int song,int time){
 		// Daemon timer, so it never keeps the process alive; its task only posts to the handler.
-		Timer t = new Timer("timer",true);
-		t.schedule(new SleepTask(), time);
+		// A new pick replaces the earlier sleep timer, so that one can't stop the new playback.
+		if (timer != null) timer.cancel();
+		timer = new Timer("timer",true);
+		timer.schedule(new SleepTask(), time);
 		songid=song;
 		playSong(songid);
 		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

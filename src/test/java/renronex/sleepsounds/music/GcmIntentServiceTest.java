@@ -61,7 +61,17 @@ public class GcmIntentServiceTest {
     }
 
     @Test
-    public void messageWithoutAnIconGetsTheDivider() {
+    public void messageWithoutAKnownIconGetsTheDivider() {
         assertEquals(R.drawable.divider, handle(message(null)).getSmallIcon().getResId());
+        assertEquals(R.drawable.divider, handle(message("no_such_icon")).getSmallIcon().getResId());
+    }
+
+    @Test
+    public void messageWithoutAStoreLinkIsStillPosted() {
+        Intent intent = message("play");
+        intent.removeExtra("store");
+        Notification n = handle(intent);
+        assertEquals("Rain is here", n.extras.getString(Notification.EXTRA_TEXT));
+        assertNull(shadowOf(n.contentIntent).getSavedIntent().getData());
     }
 }

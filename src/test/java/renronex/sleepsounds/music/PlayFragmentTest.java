@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.Timer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayFragmentTest {
@@ -101,6 +103,27 @@ public class PlayFragmentTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertNotSame(player, play.mp);
         assertEquals(View.INVISIBLE, play.stop.getVisibility());
+    }
+
+    @Test
+    public void aNewPickCancelsTheEarlierSleepTimer() {
+        tap(openChooser(), 0);
+        tap(timerList(), 0);
+        Timer first = play.timer;
+        tap(openChooser(), 1);
+        tap(timerList(), 2);
+        assertPlaying(R.raw.ocean);
+        // A cancelled Timer takes no more tasks.
+        assertThrows(IllegalStateException.class, () -> first.schedule(play.new SleepTask(), 0));
+    }
+
+    @Test
+    public void leavingTheScreenReleasesThePlayer() {
+        tap(openChooser(), 0);
+        tap(timerList(), 0);
+        MediaPlayer player = play.mp;
+        activity.getFragmentManager().beginTransaction().detach(play).commitNow();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

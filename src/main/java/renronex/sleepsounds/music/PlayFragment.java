@@ -31,7 +31,7 @@ public class PlayFragment extends Fragment implements MusicDialog.NoticeDialogLi
 	MediaPlayer mp;
 	int length;
 	private ArrayList<String> songs;
-	Timer timer;
+	Timer sleepTimer;
 	// Stops playback when the sleep timer fires
 	Handler handler = new Handler() {
 		@Override
@@ -159,9 +159,9 @@ public class PlayFragment extends Fragment implements MusicDialog.NoticeDialogLi
 	private void startPlayback(int song,int time){
 		// Daemon timer, so it never keeps the process alive; its task only posts to the handler.
 		// A new pick replaces the earlier sleep timer, so that one can't stop the new playback.
-		if (timer != null) timer.cancel();
-		timer = new Timer("timer",true);
-		timer.schedule(new SleepTask(), time);
+		if (sleepTimer != null) sleepTimer.cancel();
+		sleepTimer = new Timer("timer",true);
+		sleepTimer.schedule(new SleepTask(), time);
 		songid=song;
 		playSong(songid);
 		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

@@ -109,7 +109,7 @@ public class PlayFragmentTest {
     public void aNewPickCancelsTheEarlierSleepTimer() {
         tap(openChooser(), 0);
         tap(timerList(), 0);
-        Timer first = play.timer;
+        Timer first = play.sleepTimer;
         tap(openChooser(), 1);
         tap(timerList(), 2);
         assertPlaying(R.raw.ocean);

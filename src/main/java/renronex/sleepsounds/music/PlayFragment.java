@@ -141,8 +141,8 @@ public class PlayFragment extends Fragment implements MusicDialog.NoticeDialogLi
 	@Override
 	public void onTimeSelected(int pos) {
 		// pos 0 gives 10 minutes (600000 ms); pos 2 gives 30 minutes (1800000 ms).
-		int milis = (pos + 1) * 10 * 60000;
-		startPlayback(songid, milis);
+		int millis = (pos + 1) * 10 * 60000;
+		startPlayback(songid, millis);
 		stop.setVisibility(View.VISIBLE);
 		stop.setBackgroundResource(R.drawable.stop);
 	}
